@@ -6,6 +6,6 @@ public enum ChatColor {
 
     @Override
     public String toString() {
-        return "\u00a7" + "6ac".charAt(ordinal());
+        return "\u00a7" + switch (this) { case GOLD -> '6'; case GREEN -> 'a'; case RED -> 'c'; };
     }
 }
